@@ -243,18 +243,21 @@ public class read_file {
     }
 
     /**
+     * The timestamp suffix of the files written here. Calendar.HOUR is the 12-hour field and no
+     * part is zero-padded, so 3 and 15 o'clock both appear as 3.
+     */
+    static String fName() {
+        Calendar cal1 = Calendar.getInstance();
+        return cal1.get(Calendar.YEAR) + "_" + (cal1.get(Calendar.MONTH) + 1) + "_" + cal1.get(Calendar.DATE) + "_" + cal1.get(Calendar.HOUR) + "_" + cal1.get(Calendar.MINUTE) + "_" + cal1.get(Calendar.SECOND);
+    }
+
+    /**
      * path is concatenated directly with name, so it must end with a separator. Errors are
      * printed, not thrown.
      */
     public static void write_file(String path, String name, String format, Vector<String> results) {
 
-        Calendar cal1 = Calendar.getInstance();
-
-        // Calendar.HOUR is the 12-hour field and no part is zero-padded, so 3 and 15 o'clock both
-        // appear as 3.
-        String fName = cal1.get(Calendar.YEAR) + "_" + (cal1.get(Calendar.MONTH) + 1) + "_" + cal1.get(Calendar.DATE) + "_" + cal1.get(Calendar.HOUR) + "_" + cal1.get(Calendar.MINUTE) + "_" + cal1.get(Calendar.SECOND);
-
-        String ruta = path + name + fName + format;
+        String ruta = path + name + fName() + format;
 
         System.out.println("path:" + path);
 
