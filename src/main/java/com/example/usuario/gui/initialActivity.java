@@ -205,6 +205,7 @@ public class initialActivity extends AppCompatActivity {
                             i.putExtra("directoriesPath",Directories_path);
                             i.putExtra("zero",zeroData);
                             startActivity(i);
+                            showAlert();
                         }
 
                     }
@@ -299,12 +300,6 @@ public class initialActivity extends AppCompatActivity {
 
                 }else{
                     Toast.makeText(initialActivity.this, "Please search a input file or folder!", Toast.LENGTH_SHORT).show();
-                }
-
-                try {
-                    runDatil();
-                } catch (IOException e) {
-                    e.printStackTrace();
                 }
             }
         });

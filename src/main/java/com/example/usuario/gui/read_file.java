@@ -141,7 +141,8 @@ public class read_file {
         BufferedReader br = null;
         double[] archivo_megaarray = null;
         try {
-
+            // The configuration file the user chose; an empty path gives no configuration.
+            br = new BufferedReader(new FileReader(initialActivity.pathConfig));
             for (linea = br.readLine(); linea != null; linea = br.readLine()) {
                 archivo_array = linea.split(SEPARATOR);
             }
@@ -185,6 +186,7 @@ public class read_file {
         String linea="";
 
         try{
+            br = new BufferedReader(new FileReader(initialActivity.pathConfig));
             for (linea = br.readLine(); linea != null; linea = br.readLine()) {
                 String[] fila = linea.split(SEPARATOR);
 
