@@ -82,10 +82,10 @@ public class MeanShift {
         int i,j;
         double valc;
         Vector<Double> arrayc=new Vector<Double>();
-        for(i=0;i<v.length-1;i=j){
+        for(i=0;i<v.length;i=j){
             j=i+1;
             valc=v[i]+h-0.1;
-            while (v[j]<valc)
+            while (j<v.length && v[j]<valc)
             {  j++;
                 if(j==v.length)break;
             }
