@@ -191,8 +191,7 @@ public class PelvevoToOwl2 implements ParserConstants {
         }
         @SuppressWarnings("unchecked")
         List<Object> values = (List<Object>) s.get(3);
-        values.add(0, function);
-        List<Token> numbers = numbers(values, 1, 2 + parameters, function);
+        List<Token> numbers = numbers(values, 0, 2 + parameters, function);
         String[] names = {"a", "b", "c", "d"};
         String label = "<fuzzyOwl2 fuzzyType=\"datatype\"><Datatype type=\"" + type + "\"";
         for (int i = 0; i < parameters; i++) {
@@ -208,7 +207,7 @@ public class PelvevoToOwl2 implements ParserConstants {
     }
 
     /**
-     * count number tokens of s from index from on, or a ParseException at head.
+     * The first count number tokens of s from index from on, or a ParseException at head.
      */
     private static List<Token> numbers(List<Object> s, int from, int count, Token head) throws ParseException {
         List<Token> numbers = new ArrayList<>();
