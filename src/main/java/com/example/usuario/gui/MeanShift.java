@@ -87,7 +87,6 @@ public class MeanShift {
             valc=v[i]+h-0.1;
             while (j<v.length && v[j]<valc)
             {  j++;
-                if(j==v.length)break;
             }
             arrayc.add(Baseclass.redondear((v[i]+v[j-1])/2,2));
         }
