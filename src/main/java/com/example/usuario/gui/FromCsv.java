@@ -87,6 +87,7 @@ public class FromCsv {
 
         } else if (kdefined==0){
             System.out.println("K is 0, It's necessary a number cluster");
+            if (Number_column_datas == null) return;
         }
 
         // temporary ontology for the OWL output

@@ -163,6 +163,14 @@ public class ConfigFileTest {
         assertEquals("Add a default number of clusters please!", ShadowToast.getTextOfLatestToast());
         idle(300);
         assertEquals(0, parent.listFiles((d, n) -> n.startsWith("Csvresult")).length);
+        // K 0 with no configuration file: "No", then Run stops at the message
+        ((CheckBox) main.findViewById(R.id.checkBoxConfig)).setChecked(true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(1);
+        main.findViewById(R.id.buttonRun).performClick();
+        assertEquals("Please use a configuration file txt!", ShadowToast.getTextOfLatestToast());
+        idle(300);
+        assertEquals(0, parent.listFiles((d, n) -> n.startsWith("Csvresult")).length);
     }
 
     private File csvFolder() throws Exception {
