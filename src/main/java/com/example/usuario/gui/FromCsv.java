@@ -129,11 +129,11 @@ public class FromCsv {
             // segment chosen here.
             SegmentType=new String[1];
              System.out.println("****tama\ufffdo vector="+Number_column_datas.length);
-            // x is not reset between blocks, so each configured entry is read once. In block i, a
-            // configured column number n with n - i*segments below the segment count selects
-            // segment n - i*segments.
+            // x is not reset between blocks, so each configured entry is read once. Block i reads
+            // the entries whose row number n is below segments*(i+1); n selects segment
+            // n - i*segments.
             for (int x=0, i=0; i<Number_column_Original.length/4; i++) {
-                while (x < SegmentTypeCopy.length * 4 * (i + 1) ) {
+                while (x < Number_column_datas.length && Number_column_datas[x] < SegmentTypeCopy.length * (i + 1)) {
 
                     if(x<Number_column_datas.length) {
                         System.out.println("i=" + i+" **x="+x);
@@ -145,14 +145,11 @@ public class FromCsv {
                             SegmentType[0]=SegmentTypeCopy[ (int) Number_column_datas[x] - SegmentTypeCopy.length * i];
                             System.out.println("segment="+SegmentType[0]);
 
-                            // The entry is copied to positions i..i+3, so Segmentos, called with y
-                            // = i, reads column i+1 with the configured clusters and bounds.
-                            Number_column_datas[i] = i + 1;
-                            Number_column_datas[i + 1] = Number_column_datas[x + 1];
-                            Number_column_datas[i + 2] = Number_column_datas[x + 2];
-                            Number_column_datas[i + 3] = Number_column_datas[x + 3];
+                            // The entry's row number becomes its column, i+1, so Segmentos, called
+                            // with y = x, reads it with the configured clusters and bounds.
+                            Number_column_datas[x] = i + 1;
 
-                           Segmentos((int) Number_column_datas[i + 1], option, i, input, outputFormat);
+                           Segmentos((int) Number_column_datas[x + 1], option, x, input, outputFormat);
 
 
                         }

@@ -109,15 +109,37 @@ public class ConfigFileTest {
         // header row, three columns times two labels, the Save row
         assertEquals(8, table.getChildCount());
         assertTrue(cell(table, 0, 0).getText().toString().matches("Age[XY]"));
-        for (int row = 0; row < 6; row++) {
-            ((EditText) cell(table, row, 2)).setText("2");
-        }
-
-        save(table, parent, "csvConfig");
-        String result = chooseConfigAndRun(parent, "csvConfig", "Csvresult");
-        for (String name : new String[]{"AgeX", "AgeY", "WeightX", "WeightY", "HeightX", "HeightY"}) {
-            assertTrue(name, result.contains("(define-fuzzy-concept Low" + name + " left-shoulder"));
-            assertFalse(name, result.contains("Neutral" + name));
+        // every row checked, a lone row unchecked, then the whole first column unchecked and a k of 3
+        int[][] unchecked = {{}, {0}, {0, 1}};
+        for (int round = 0; round < unchecked.length; round++) {
+            if (round > 0) {
+                for (File old : parent.listFiles(File::isFile)) {
+                    old.delete();
+                }
+                ((CheckBox) main.findViewById(R.id.checkBoxConfig)).setChecked(false);
+                table = openConfiguration(0, csv, true);
+            }
+            for (int row = 0; row < 6; row++) {
+                ((EditText) cell(table, row, 2)).setText(round == 2 && row == 4 ? "3" : "2");
+            }
+            for (int row : unchecked[round]) {
+                ((CheckBox) cell(table, row, 1)).setChecked(false);
+            }
+            String[] config = save(table, parent, "csvConfig").trim().split(",");
+            assertEquals(4 * (6 - unchecked[round].length), config.length);
+            String result = chooseConfigAndRun(parent, "csvConfig", "Csvresult");
+            for (int row = 0, g = 0; row < 6; row++) {
+                String name = cell(table, row, 0).getText().toString();
+                if (g < config.length && Integer.parseInt(config[g]) == row) {
+                    assertTrue(name, result.contains("(range " + name + " *real* "
+                            + Double.parseDouble(config[g + 2]) + " " + Double.parseDouble(config[g + 3]) + ")"));
+                    assertTrue(name, result.contains("(define-fuzzy-concept Low" + name + " left-shoulder"));
+                    assertEquals(name, config[g + 1].equals("3"), result.contains("Neutral" + name));
+                    g += 4;
+                } else {
+                    assertFalse(name, result.contains(name));
+                }
+            }
         }
     }
 
