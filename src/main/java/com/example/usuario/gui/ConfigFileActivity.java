@@ -96,10 +96,10 @@ public class ConfigFileActivity extends AppCompatActivity {
         @RequiresApi(api = Build.VERSION_CODES.O)
         @Override
         protected Integer doInBackground(String... strings) {
-            // Fills the static fields read by onPostExecute. Because this always returns 0, the
-            // error branch in onPostExecute is not reached.
+            // Fills the static fields read by onPostExecute. A csv read that failed leaves results
+            // null and takes the error branch.
             read_file(file_path2);
-            return 0;
+            return results == null ? 1 : 0;
         }
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
         @Override
@@ -107,11 +107,11 @@ public class ConfigFileActivity extends AppCompatActivity {
             if(integer==0){
                 Toast.makeText(getApplicationContext(), "exito"+results.length,Toast.LENGTH_SHORT).show();
                 createNewInterface();
-                // The dialog is hidden only after the table has been posted. On the error branch
-                // it stays shown.
-                progressDialog.hide();
+                // The dialog is dismissed only after the table has been posted.
+                progressDialog.dismiss();
             }else{
                 Toast.makeText(getApplicationContext(),"error",Toast.LENGTH_SHORT).show();
+                progressDialog.dismiss();
             }
         }
     }
@@ -189,7 +189,7 @@ public class ConfigFileActivity extends AppCompatActivity {
                                         int j =  buttonView.getId();
                                         if(buttonView.isChecked()) {
                                             Log.d(TAG,"mostrar" +  j);
-                                            editK[j].setEnabled(true); editK[j].setText("5");
+                                            editK[j].setEnabled(true); editK[j].setText(algoritmo==0 ? "0" : "5");
                                             editK1[j].setEnabled(true);editK1[j].setText(Double.toString(k1));
                                             editK2[j].setEnabled(true);editK2[j].setText(Double.toString(k2));
                                         } else {
@@ -250,6 +250,8 @@ public class ConfigFileActivity extends AppCompatActivity {
                                             }
                                         }
                                     }
+                                    // An unchecked last row leaves a trailing comma.
+                                    if(label.endsWith(",")) label = label.substring(0, label.length()-1);
                                     Final_results.addElement(label);
                                     GeneralMethods.write_file(ruta2,"csvConfig", ".txt", Final_results, getApplicationContext());
                                 }
@@ -316,6 +318,7 @@ public class ConfigFileActivity extends AppCompatActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                results = null;
             }
         }
         if (format.equals("owl")) {

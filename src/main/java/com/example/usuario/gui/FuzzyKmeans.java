@@ -45,7 +45,6 @@ public class FuzzyKmeans{
 
 	public void cluster( Dataset data ) {
 		int numData = data.size();
-		int numAttributes = data.instance(0).noAttributes();
 		int i, j, k;
 		double numerator, denominator;
 
@@ -54,6 +53,7 @@ public class FuzzyKmeans{
 		} else if (numClusters == 0) {
 			throw new RuntimeException("There should be at least one cluster");
 		}
+		int numAttributes = data.instance(0).noAttributes();
 		this.centroids = new Instance[numClusters];
 		int[] dimensions = {numData,numClusters};
 
@@ -120,7 +120,8 @@ public class FuzzyKmeans{
 					numerator = this.dm.measure(data.instance(i), this.centroids[j]);
 					for (  k = 0; k < numClusters; k++) {
 						denominator = this.dm.measure(data.instance(i), this.centroids[k]);
-						double fraction = Math.pow((numerator / denominator), (2 / (FUZZINESS - 1)));
+						// An instance on centroid j gives 0 over 0 here, which counts as 1.
+						double fraction = numerator == denominator ? 1 : Math.pow((numerator / denominator), (2 / (FUZZINESS - 1)));
 						sum += fraction;
 					}
 					M[i][j] = 1 / sum;

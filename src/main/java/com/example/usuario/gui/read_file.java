@@ -41,9 +41,8 @@ public class read_file {
             x = 0;
 
             for (linea = br.readLine(); linea != null; linea = br.readLine()) {
-                // Splitting without a limit drops trailing empty fields, so "a,b," gives 2 fields.
-                // If num then exceeds the row, reading stops at that row.
-                String[] fila = linea.split(SEPARATOR);
+                // A limit of -1 keeps trailing empty fields, so "a,b," gives 3 fields.
+                String[] fila = linea.split(SEPARATOR,-1);
                 column.add(x, fila[num]);
                 x++;
             }
@@ -120,7 +119,7 @@ public class read_file {
             x = 0;
 
             for (linea = br.readLine(); linea != null; linea = br.readLine()) {
-                String[] fila = linea.split(SEPARATOR);
+                String[] fila = linea.split(SEPARATOR,-1);
                 column.add(x, fila[num]);
 
                 x++;

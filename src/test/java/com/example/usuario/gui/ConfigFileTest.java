@@ -100,6 +100,20 @@ public class ConfigFileTest {
         assertFalse(result.contains("NeutralAge"));
         assertTrue(result.contains("(functional Weight)"));
         assertFalse(result.contains("Height"));
+
+        // a folder that also holds a subfolder can't be read whole: an error, and no table
+        File sub = new File(csv.getParentFile(), "sub");
+        sub.mkdir();
+        Intent intent = new Intent(main, ConfigFileActivity.class).putExtra("filePath", csv.getPath())
+                .putExtra("isegment", 0).putExtra("algoritmo", 1).putExtra("zero", 0)
+                .putExtra("directoriesPath", new String[]{csv.getPath(), sub.getPath()});
+        ConfigFileActivity failed = Robolectric.buildActivity(ConfigFileActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && !"error".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            idle(20);
+        }
+        assertEquals("error", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((TableLayout) failed.findViewById(R.id.tableLayout2)).getChildCount());
     }
 
     @Test
@@ -165,11 +179,15 @@ public class ConfigFileTest {
 
     @Test
     public void fdlPropertiesConfiguredThenLearned() throws Exception {
+        // mean-shift: k stays 0, also in a row unchecked and checked again
+        ((Spinner) main.findViewById(R.id.spinnerAlg)).setSelection(2);
         TableLayout table = openConfiguration(1, fdlFile(), false);
         assertEquals(4, table.getChildCount());
+        ((CheckBox) cell(table, 0, 1)).setChecked(false);
+        ((CheckBox) cell(table, 0, 1)).setChecked(true);
         String config = save(table, parent, "fdlConfig");
-        assertTrue(config, config.contains("Age,5,1.0,80.0\n"));
-        assertTrue(config, config.contains("Weight,5,20.0,150.0\n"));
+        assertTrue(config, config.contains("Age,0,1.0,80.0\n"));
+        assertTrue(config, config.contains("Weight,0,20.0,150.0\n"));
 
         String result = chooseConfigAndRun(parent, "fdlConfig", "Owlresult");
         assertTrue(result.contains("(range Age *real* 1.0 80.0)"));

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
+import net.sf.javaml.core.Dataset;
+import net.sf.javaml.core.DefaultDataset;
+import net.sf.javaml.core.DenseInstance;
+
 import org.junit.Test;
 
 /** Job 5: the numeric and naming rules that the learning jobs rest on (no Android class here). */
@@ -32,6 +36,22 @@ public class RulesTest {
         // a random start each time: every run must find both groups
         for (int run = 0; run < 20; run++) {
             assertArrayEquals(new double[]{1, 101}, new UseCluster().call_cluster(2, new double[]{0, 100, 1, 101, 2, 102}, 2), 1e-9);
+        }
+    }
+
+    @Test
+    public void fuzzyKmeansGivesAPointOnItsCentroidFullMembership() throws Exception {
+        Dataset data = new DefaultDataset();
+        data.add(new DenseInstance(new double[]{1}));
+        data.add(new DenseInstance(new double[]{5}));
+        // the centroids often settle exactly on 1 and 5; the seed is the time in milliseconds
+        for (int run = 0; run < 30; run++) {
+            Thread.sleep(2);
+            FuzzyKmeans fkm = new FuzzyKmeans(2, 200);
+            fkm.cluster(data);
+            for (double[] row : fkm.getMembershipValues()) {
+                assertEquals(1, row[0] + row[1], 1e-9);
+            }
         }
     }
 
