@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 4: what pelvevo.parser.Parser reads and the errors it names, with line and column. */
+/** What pelvevo.parser.Parser reads and the errors it names, with line and column. */
 public class ParserTest {
 
     @Test

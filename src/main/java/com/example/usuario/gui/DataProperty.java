@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Vector;
 
 /**
- * Turns the cluster centroids of one column into PelveVo text: a functional declaration, a range,
+ * Turns the cluster centroids of one column into FDL text: a functional declaration, a range,
  * and one fuzzy concept per centroid. Each line is printed and also appended to results.
  */
 public class DataProperty {

@@ -9,7 +9,7 @@ import org.semanticweb.owlapi.model.OWLOntologyStorageException;
 
 /**
  * Learns fuzzy data properties from CSV columns by clustering them and
- * writes the result as a PelveVo file or an OWL ontology.
+ * writes the result as an FDL file or an OWL ontology.
  */
 
 

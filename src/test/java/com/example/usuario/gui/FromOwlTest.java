@@ -28,7 +28,7 @@ import org.semanticweb.owlapi.model.OWLOntologyManager;
 import org.semanticweb.owlapi.vocab.OWL2Datatype;
 import org.semanticweb.owlapi.vocab.OWLFacet;
 
-/** Job 2: an OWL ontology learned through LearnFromFile.LearnDatil (input 0). */
+/** An OWL ontology learned through LearnFromFile.LearnDatil (input 0). */
 @RunWith(RobolectricTestRunner.class)
 public class FromOwlTest {
     static final String IRI_BASE = "http://ontologies.example/people.owl";

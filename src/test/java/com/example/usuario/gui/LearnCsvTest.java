@@ -35,7 +35,7 @@ import org.semanticweb.owlapi.model.OWLDatatype;
 import org.semanticweb.owlapi.model.OWLLiteral;
 import org.semanticweb.owlapi.model.OWLOntology;
 
-/** Job 1: a CSV folder learned through LearnFromFile.LearnDatil, as the Run button calls it. */
+/** A CSV folder learned through LearnFromFile.LearnDatil, as the Run button calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnCsvTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

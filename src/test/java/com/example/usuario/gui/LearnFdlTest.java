@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pelvevo.PelvevoToOwl2;
 
-/** Job 3: an FDL file learned through LearnFromFile.LearnDatil (input 1), and its conversion. */
+/** An FDL file learned through LearnFromFile.LearnDatil (input 1), and its conversion. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnFdlTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -12,7 +12,7 @@ import net.sf.javaml.core.DenseInstance;
 
 import org.junit.Test;
 
-/** Job 5: the numeric and naming rules that the learning jobs rest on (no Android class here). */
+/** The numeric and naming rules that the learning jobs rest on (no Android class here). */
 public class RulesTest {
 
     @Test
