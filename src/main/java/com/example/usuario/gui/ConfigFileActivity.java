@@ -131,7 +131,7 @@ public class ConfigFileActivity extends AppCompatActivity {
                 hand1.post(new Runnable() {
                     @Override
                     public void run() {
-                        TableLayout table = (TableLayout)findViewById(R.id.tableLayout2);
+                        TableLayout table = findViewById(R.id.tableLayout2);
                         TableRow row;
                         int sizeResult=results.length;
                         txtviewTitle= new TextView[5];

@@ -1,6 +1,5 @@
 package com.example.usuario.gui;
 
-import java.lang.reflect.Array;
 import java.util.Random;
 
 import net.sf.javaml.core.Dataset;
@@ -55,10 +54,9 @@ public class FuzzyKmeans{
 		}
 		int numAttributes = data.instance(0).noAttributes();
 		this.centroids = new Instance[numClusters];
-		int[] dimensions = {numData,numClusters};
 
 		// initialize the membership values randomly for each object
-		M = (double[][]) Array.newInstance(double.class,dimensions);
+		M = new double[numData][numClusters];
 		// Rows need not sum to 1 here. The first centroid step divides by the column sum of
 		// squared weights, so only relative values within a column matter.
 		for ( i = 0; i < numData; i++) {

@@ -264,14 +264,14 @@ public class GeneralMethods{
             correctness = 0;
             Set<OWLDataRange> set = ((OWLDataIntersectionOf)range).getOperands();
             if (set.size() == 2) {
-                Iterator operandIterator = set.iterator();
+                Iterator<OWLDataRange> operandIterator = set.iterator();
 
                 while(operandIterator.hasNext()) {
-                    OWLDataRange dr2 = (OWLDataRange)operandIterator.next();
+                    OWLDataRange dr2 = operandIterator.next();
                     if (dr2.getDataRangeType() == DataRangeType.DATATYPE_RESTRICTION) {
                         Set<OWLFacetRestriction> set2 = ((OWLDatatypeRestriction)dr2).getFacetRestrictions();
                         if (set2.size() == 1) {
-                            facet = (OWLFacetRestriction)set2.iterator().next();
+                            facet = set2.iterator().next();
                             min_max(facet);
                         }
                     }
@@ -285,11 +285,11 @@ public class GeneralMethods{
             correctness = 0;
             Set<OWLFacetRestriction> set2 = ((OWLDatatypeRestriction)range).getFacetRestrictions();
             if (set2.size() >= 2) {
-                Iterator facetIterator = set2.iterator();
+                Iterator<OWLFacetRestriction> facetIterator = set2.iterator();
 
                 while(facetIterator.hasNext()) {
-                    OWLFacetRestriction dr2 = (OWLFacetRestriction)facetIterator.next();
-                    min_max(dr2);
+                    facet = facetIterator.next();
+                    min_max(facet);
                 }
 
                 if (correctness > 0) {

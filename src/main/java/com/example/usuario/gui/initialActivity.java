@@ -86,12 +86,12 @@ public class initialActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_initial);
 
-        checkBoxSeg = (CheckBox) findViewById(R.id.checkBoxSeg);
-        checkBoxZero = (CheckBox) findViewById(R.id.checkBoxZero);
+        checkBoxSeg = findViewById(R.id.checkBoxSeg);
+        checkBoxZero = findViewById(R.id.checkBoxZero);
 
         ArrayAdapter<CharSequence> adaptadorInput =
                 ArrayAdapter.createFromResource(this, R.array.fInput, android.R.layout.simple_spinner_item);
-        spinnerInput = (Spinner) findViewById(R.id.spinnerInp);
+        spinnerInput = findViewById(R.id.spinnerInp);
         adaptadorInput.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerInput.setAdapter(adaptadorInput);
 
@@ -119,7 +119,7 @@ public class initialActivity extends AppCompatActivity {
                     }
                 });
 
-        pathFile = (TextView) findViewById(R.id.pathFile);
+        pathFile = findViewById(R.id.pathFile);
 
         pathFile.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,19 +138,19 @@ public class initialActivity extends AppCompatActivity {
 
         ArrayAdapter<CharSequence> adaptadorOutput =
                 ArrayAdapter.createFromResource(this, R.array.fOutput, android.R.layout.simple_spinner_item);
-        spinnerOutput = (Spinner) findViewById(R.id.spinnerOut);
+        spinnerOutput = findViewById(R.id.spinnerOut);
         adaptadorOutput.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerOutput.setAdapter(adaptadorOutput);
 
         ArrayAdapter<CharSequence> adaptadorAlg =
                 ArrayAdapter.createFromResource(this, R.array.algorithm, android.R.layout.simple_spinner_item);
-        spinnerAlg = (Spinner) findViewById(R.id.spinnerAlg);
+        spinnerAlg = findViewById(R.id.spinnerAlg);
         adaptadorAlg.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerAlg.setAdapter(adaptadorAlg);
 
-        textK = (EditText) findViewById(R.id.editTextNumK);
+        textK = findViewById(R.id.editTextNumK);
 
-        final CheckBox checkBoxConfig = (CheckBox) findViewById(R.id.checkBoxConfig);
+        final CheckBox checkBoxConfig = findViewById(R.id.checkBoxConfig);
 
         checkBoxConfig.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener()
         {
@@ -221,7 +221,7 @@ public class initialActivity extends AppCompatActivity {
             }
         });
 
-        Button buttonRun = (Button) findViewById(R.id.buttonRun);
+        Button buttonRun = findViewById(R.id.buttonRun);
         buttonRun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -64,7 +64,7 @@ public class read_file {
 
         // keep only the distinct labels
         Set<String> result = new HashSet<String>(Arrays.asList(label_array));
-        label_array = (String[])result.toArray(new String[0]);
+        label_array = result.toArray(new String[0]);
 
         return label_array;
     }
@@ -262,7 +262,7 @@ public class read_file {
 
         System.out.println("path:" + path);
 
-        File archivo = new File(new String(ruta));
+        File archivo = new File(ruta);
 
         try {
             BufferedWriter bw = new BufferedWriter(new FileWriter(archivo));
