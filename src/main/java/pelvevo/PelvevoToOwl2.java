@@ -17,6 +17,7 @@ import org.semanticweb.owlapi.model.IRI;
 import org.semanticweb.owlapi.model.OWLAxiom;
 import org.semanticweb.owlapi.model.OWLDataFactory;
 import org.semanticweb.owlapi.model.OWLDataProperty;
+import org.semanticweb.owlapi.model.OWLDataRange;
 import org.semanticweb.owlapi.model.OWLDatatype;
 import org.semanticweb.owlapi.model.OWLNamedIndividual;
 import org.semanticweb.owlapi.model.OWLObjectProperty;
@@ -250,7 +251,7 @@ public class PelvevoToOwl2 implements ParserConstants {
     /**
      * type restricted to [k1, k2] by minInclusive and maxInclusive.
      */
-    private static org.semanticweb.owlapi.model.OWLDataRange interval(OWLDataFactory factory, OWLDatatype type, Token k1, Token k2) {
+    private static OWLDataRange interval(OWLDataFactory factory, OWLDatatype type, Token k1, Token k2) {
         return factory.getOWLDatatypeRestriction(type,
                 factory.getOWLFacetRestriction(OWLFacet.MIN_INCLUSIVE, factory.getOWLLiteral(literal(k1, type), type)),
                 factory.getOWLFacetRestriction(OWLFacet.MAX_INCLUSIVE, factory.getOWLLiteral(literal(k2, type), type)));

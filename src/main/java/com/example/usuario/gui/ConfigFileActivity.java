@@ -290,7 +290,6 @@ public class ConfigFileActivity extends AppCompatActivity {
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void read_file(String File_path) {
-        String ruta = File_path;
         ruta2 = GeneralMethods.fpath(File_path, 2);
         Log.d(TAG, ruta2);
         String filename1 = GeneralMethods.getNameFile(File_path);
@@ -298,7 +297,7 @@ public class ConfigFileActivity extends AppCompatActivity {
         format = GeneralMethods.Format_File(File_path);
         if (format.equals("csv")) {
             try {
-                results = GeneralMethods.contar_filas_CSV(ruta);
+                results = GeneralMethods.contar_filas_CSV(File_path);
                 Log.d(TAG, String.valueOf(results.length));
                 // Order matters here. Segmentos reads the original results and writes into
                 // resultsSegment, so resultsSegment must be sized first and results swapped only
@@ -322,26 +321,24 @@ public class ConfigFileActivity extends AppCompatActivity {
             }
         }
         if (format.equals("owl")) {
-            GeneralMethods.Input_ontology(ruta, filename1);
+            GeneralMethods.Input_ontology(File_path, filename1);
             // For owl and fdl files, the output folder comes from fpath(..., 1), replacing the
             // value computed above with 2.
-            ruta2 = GeneralMethods.fpath(ruta, 1);
-            Hashtable<String, String> contenedor = new Hashtable<String, String>();
-            contenedor = GeneralMethods.getTableProperty();
+            ruta2 = GeneralMethods.fpath(File_path, 1);
+            Hashtable<String, String> contenedor = GeneralMethods.getTableProperty();
             results = GeneralMethods.getRsult(contenedor);
             rangeBounds = GeneralMethods.getK1_K2(contenedor);
         }
         if (format.equals("fdl")) {
             // The fdl input is converted into new1.owl under ruta2 and then loaded exactly like an
             // owl file.
-            ruta2 = GeneralMethods.fpath(ruta, 1);
+            ruta2 = GeneralMethods.fpath(File_path, 1);
             GeneralMethods.create_file(ruta2, "new1", ".owl");
             String pathOwl = ruta2 + "new1.owl";
             filename1="new1.owl";
-            GeneralMethods.fdl_To_Owl(ruta, pathOwl);
+            GeneralMethods.fdl_To_Owl(File_path, pathOwl);
             GeneralMethods.Input_ontology(pathOwl, filename1);
-            Hashtable<String, String> contenedor = new Hashtable<String, String>();
-            contenedor = GeneralMethods.getTableProperty();
+            Hashtable<String, String> contenedor = GeneralMethods.getTableProperty();
             results = GeneralMethods.getRsult(contenedor);
             rangeBounds = GeneralMethods.getK1_K2(contenedor);
         }
@@ -357,8 +354,7 @@ public class ConfigFileActivity extends AppCompatActivity {
             double cols[] = new double[0];
             // Values from every directory are merged, so one column's bounds span all files.
             for(int d=0; d<Directories_path.length;d++) {
-                Vector<String> Column = new Vector<String>();
-                Column = R.vector_file_column(Directories_path[d],y);
+                Vector<String> Column = R.vector_file_column(Directories_path[d],y);
                 // Drops the column's first element, the header. This throws if the vector is
                 // empty.
                 Column.remove(0);
@@ -416,8 +412,7 @@ public class ConfigFileActivity extends AppCompatActivity {
             for(int l=0;l<SegmentType.length;l++) {
                 double cols[] = new double[0];
                 for(int d=0; d<Directories_path.length;d++) {
-                    Vector<String> Column = new Vector<String>();
-                    Column = R.vector_file_column(Directories_path[d],y,SegmentType[l]);
+                    Vector<String> Column = R.vector_file_column(Directories_path[d],y,SegmentType[l]);
                     Column.remove(0);
                     int contador=0;
                     for(int i=0;i<Column.size() ;i++) {

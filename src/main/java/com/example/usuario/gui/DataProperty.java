@@ -29,7 +29,7 @@ public class DataProperty {
       String Centroid_string="";
       for (int i=0; i< result.length;i++){
           System.out.print("["+result[i]+"]");
-          Centroid_string=(Centroid_string+"["+result[i]+"]");
+          Centroid_string=Centroid_string+"["+result[i]+"]";
       }
         results.add("% Centroids results:"+Centroid_string);
         System.out.println();
@@ -152,7 +152,7 @@ public class DataProperty {
             double e2 = 0.05;
             // Example: centroid 3.0 with K1 1.0 and K2 5.0 gives range 0.9 5.1 and
             // triangular(0.9,5.1,2.95,3.0,3.05).
-            K1 = Baseclass.redondear(K1 + 2 * (e1), 2);
+            K1 = Baseclass.redondear(K1 + 2 * e1, 2);
             K2 = Baseclass.redondear(K2 + 2 * e2, 2);
             e1 = Baseclass.redondear(result[0] + e1, 2);
             e2 = Baseclass.redondear(result[0] + e2, 2);

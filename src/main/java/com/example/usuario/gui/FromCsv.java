@@ -100,10 +100,9 @@ public class FromCsv {
             String pathTemp=GeneralMethods.fpath(Directories_path[0],2);
 
             GeneralMethods.create_file(pathTemp, "temp", ".owl");
-            pathOwl=(pathTemp + "temp.owl");
-            String filename = ("temp.owl");
+            pathOwl=pathTemp + "temp.owl";
 
-            FileOntology.Input_ontology(pathOwl, filename);
+            FileOntology.Input_ontology(pathOwl, "temp.owl");
         }
 
        results = new Vector<>();
@@ -170,8 +169,7 @@ public class FromCsv {
         }else{
             try {
                 FileOntology.saveOntology("Csvresult", path);
-                String tmp = GeneralMethods.formatpath(pathOwl);
-                GeneralMethods.delete_file(tmp);
+                GeneralMethods.delete_file(GeneralMethods.formatpath(pathOwl));
 
             } catch (OWLOntologyStorageException e) {
                 e.printStackTrace();
@@ -193,8 +191,7 @@ public class FromCsv {
 
 
         for (int d = 0; d <Directories_path.length; d++) {
-            Vector<String> column = new Vector<>();
-            column = r_file.vector_file_column(Directories_path[d], (int) Number_column_datas[y],SegmentType[l]);
+            Vector<String> column = r_file.vector_file_column(Directories_path[d], (int) Number_column_datas[y],SegmentType[l]);
             System.out.println("tamano"+column.size());
             int contador = 0;
             // The first cell is the header; the name from the last file wins.
@@ -275,8 +272,7 @@ public class FromCsv {
             double[] cols = new double[0];
             String col_name = null;
         for (int d = 0; d < Directories_path.length; d++) {
-            Vector<String> column = new Vector<>();
-                column = r_file.vector_file_column(Directories_path[d], (int) Number_column_datas[y]);
+                Vector<String> column = r_file.vector_file_column(Directories_path[d], (int) Number_column_datas[y]);
                 int contador = 0;
                 col_name = column.remove(0);
                 // The header must be non-empty, or substring throws.

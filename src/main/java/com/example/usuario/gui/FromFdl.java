@@ -18,20 +18,19 @@ public class FromFdl {
     }
 
     public static void fdl_To_Owl( String F_path){
-        String inputFile = F_path;
-        System.out.println("input:" +inputFile);
-        String ruta2= GeneralMethods.fpath(inputFile,1);
+        System.out.println("input:" +F_path);
+        String ruta2= GeneralMethods.fpath(F_path,1);
         GeneralMethods.create_file(ruta2, "newTemp", ".owl");
         // newTemp.owl is created in the directory derived from the input path. The converter
         // receives the formatted path; LearnFromOwl receives the raw one.
-        outputFile=(ruta2+"newTemp.owl");
+        outputFile=ruta2+"newTemp.owl";
         String owl_path = read_file.formatpath(outputFile);
 
         System.out.println("Output:" +outputFile );
-        System.out.println("Input:" + inputFile);
+        System.out.println("Input:" + F_path);
         System.out.println("Owl_path:" + owl_path);
 
-        PelvevoToOwl2 f = new PelvevoToOwl2(inputFile, owl_path);
+        PelvevoToOwl2 f = new PelvevoToOwl2(F_path, owl_path);
         f.run();
 
     }

@@ -54,9 +54,8 @@ public class GeneralMethods{
      * contain a dot, or fields[1] is out of range.
      */
     static String Format_File(String path){
-        String ragex = "";
-        ragex = Pattern.quote(".");
-        String[] fields = path.split(ragex);
+        String regex = Pattern.quote(".");
+        String[] fields = path.split(regex);
         return fields[1];
     }
     public static void write_file(String path, String name, String format, Vector<String> results, Context c){
@@ -125,12 +124,10 @@ public class GeneralMethods{
     }
     public static String getNameFile(String path){
         //obtener nombre del archivo
-        String name_file="";
         String separador= Pattern.quote("/");
         String[] fields=path.split(separador);
         // split drops trailing empty fields, so "a/b/" gives "b".
-        name_file=fields[fields.length-1];
-        return name_file;
+        return fields[fields.length-1];
     }
     //read the header row of a csv file
     public static String[] contar_filas_CSV(String path) throws IOException {
@@ -222,7 +219,7 @@ public class GeneralMethods{
         // Key order is whatever the table enumerates. getK1_K2 walks the same keys, so for an
         // unchanged table r[k] matches the pair at 2k and 2k+1 there.
         Enumeration<String> DataProperty = contenedor.keys(); // Obtenemos las llaves
-        String[] r = new String[(contenedor.size())];
+        String[] r = new String[contenedor.size()];
         String key;
         int k=0;
         while (DataProperty.hasMoreElements()) // Recorremos todos los Strings
@@ -238,7 +235,7 @@ public class GeneralMethods{
     public static double[] getK1_K2(Hashtable< String, String > contenedor){
         Enumeration<String> DataProperty = contenedor.keys(); // Obtenemos las llaves
         // Two slots per key: the lower bound at the even index, the upper bound at the odd one.
-        double k1k2[]= new double[(contenedor.size())*2];
+        double k1k2[]= new double[contenedor.size()*2];
         int k=0;
         while (DataProperty.hasMoreElements()) // Recorremos todos los Strings
         {
@@ -324,10 +321,9 @@ public class GeneralMethods{
         }
     }
     public static void fdl_To_Owl(String pathFDL, String pathOWL){
-        String inputFile = pathFDL;
         String outputFile= formatpath(pathOWL);
         System.out.println("OUTPUT:"+outputFile);
-        PelvevoToOwl2 f = new PelvevoToOwl2(inputFile, outputFile);
+        PelvevoToOwl2 f = new PelvevoToOwl2(pathFDL, outputFile);
         f.run();
     }
     static String formatpath(String path){

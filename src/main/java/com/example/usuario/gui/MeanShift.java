@@ -12,9 +12,8 @@ public class MeanShift {
     //---------------------------- Mean Shift ------------------------
 
     /**** center of mass ****/
-    public double[] MeanShiftCentroids(double[] Xbefore, int n_iterations){
+    public double[] MeanShiftCentroids(double[] X, int n_iterations){
         // X is the caller's array, which is shifted and sorted in place.
-        double[] X=Xbefore;
         double h = Baseclass.rule_of_thumb_h(X);
         // Neighbours within h/2 are weighted by a Gaussian of bandwidth h.
         double look_distance=h/2, x_centroid,m,numerator,weight,distance,denominator;
@@ -45,8 +44,7 @@ public class MeanShift {
             num[ii]=Baseclass.redondear(X[ii],1);
         }
 
-        double[] centroids=centroidsMed(num,h);
-        return centroids;
+        return centroidsMed(num,h);
     }
 
     public double euclid_distance(double x, double xi){
@@ -70,8 +68,7 @@ public class MeanShift {
     }
 
     public double gaussian_kernel(double distance, double h){
-        double val= (1/(Math.sqrt(2*Math.PI)*h)) * Math.exp(-0.5*Math.pow((distance/h),2)); 
-        return val;
+        return (1/(Math.sqrt(2*Math.PI)*h)) * Math.exp(-0.5*Math.pow((distance/h),2));
     }
 
     /**

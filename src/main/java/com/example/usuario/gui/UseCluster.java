@@ -68,8 +68,7 @@ public class UseCluster {
                 fkm.cluster(data);
                 int j=0;
                 centroids = new double[numClusters];
-                Instance[] centroids1 = fkm.getCentroids();
-                for (Instance i : centroids1){
+                for (Instance i : fkm.getCentroids()){
                     // Only attribute 0 is kept, matching the one-attribute datasets built in
                     // call_cluster.
                     centroids[j++]=i.get(0);
@@ -93,7 +92,7 @@ public class UseCluster {
                 centroids=KM.MeanShiftCentroids(Xdata,numIterations);
                 break;
 
-            default: System.out.println("Error in option ");; centroids=null;
+            default: System.out.println("Error in option "); centroids=null;
 
         }
         return centroids;

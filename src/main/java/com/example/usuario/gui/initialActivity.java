@@ -280,7 +280,7 @@ public class initialActivity extends AppCompatActivity {
                         Kdefined = Integer.parseInt(textK.getText().toString());
                         // K of 0 or less means configuration-file mode, so the user gets a
                         // reminder toast. Both branches then run the same call.
-                        if(Kdefined==0 || Kdefined<=0){
+                        if(Kdefined<=0){
                             Toast.makeText(initialActivity.this, "Please use a configuration file txt!", Toast.LENGTH_SHORT).show();
                             try {
                                 runDatil();
