@@ -59,13 +59,13 @@ public class ConfigFileActivity extends AppCompatActivity {
         Log.d(TAG, "ejecutar GUI Configuration .txt");
         setContentView(R.layout.activity_config);
 
-        Intent intetnt = getIntent();
-        file_path2 = intetnt.getStringExtra("filePath");
-        inputSegment = intetnt.getIntExtra("isegment",-1);
+        Intent intent = getIntent();
+        file_path2 = intent.getStringExtra("filePath");
+        inputSegment = intent.getIntExtra("isegment",-1);
         Log.d(TAG,"segemnto"+inputSegment);
-        algoritmo = intetnt.getIntExtra("algoritmo",-1);
-        Directories_path =intetnt.getStringArrayExtra("directoriesPath");
-        zeroData =intetnt.getIntExtra("zero",-1);
+        algoritmo = intent.getIntExtra("algoritmo",-1);
+        Directories_path =intent.getStringArrayExtra("directoriesPath");
+        zeroData =intent.getIntExtra("zero",-1);
         // The intent default is -1, so a missing "zero" extra is treated like any non-zero value.
         if(zeroData ==0) {
             zeroIntText = "0"; zeroDoubleText="0.0";
@@ -273,9 +273,9 @@ public class ConfigFileActivity extends AppCompatActivity {
                                 }
                             }
                         });
-                        TableRow row11= new TableRow(getApplicationContext());
-                        row11.addView(btSave);
-                        table.addView(row11);
+                        TableRow saveRow= new TableRow(getApplicationContext());
+                        saveRow.addView(btSave);
+                        table.addView(saveRow);
                     }
                 });
             }
@@ -326,7 +326,7 @@ public class ConfigFileActivity extends AppCompatActivity {
             // value computed above with 2.
             ruta2 = GeneralMethods.fpath(File_path, 1);
             Hashtable<String, String> contenedor = GeneralMethods.getTableProperty();
-            results = GeneralMethods.getRsult(contenedor);
+            results = GeneralMethods.getResult(contenedor);
             rangeBounds = GeneralMethods.getK1_K2(contenedor);
         }
         if (format.equals("fdl")) {
@@ -339,14 +339,14 @@ public class ConfigFileActivity extends AppCompatActivity {
             GeneralMethods.fdl_To_Owl(File_path, pathOwl);
             GeneralMethods.Input_ontology(pathOwl, filename1);
             Hashtable<String, String> contenedor = GeneralMethods.getTableProperty();
-            results = GeneralMethods.getRsult(contenedor);
+            results = GeneralMethods.getResult(contenedor);
             rangeBounds = GeneralMethods.getK1_K2(contenedor);
         }
     }
 
     // Min/max bounds per column, widened by half the rule-of-thumb bandwidth
     static double[] SinSegmentos(int input) throws IOException {
-        read_file R = new read_file();
+        read_file r_file = new read_file();
         double[] k1_k2 = new double[results.length*2];
         k1_k2[0]=0;k1_k2[1]=0;
         int y2=2;
@@ -354,7 +354,7 @@ public class ConfigFileActivity extends AppCompatActivity {
             double cols[] = new double[0];
             // Values from every directory are merged, so one column's bounds span all files.
             for(int d=0; d<Directories_path.length;d++) {
-                Vector<String> Column = R.vector_file_column(Directories_path[d],y);
+                Vector<String> Column = r_file.vector_file_column(Directories_path[d],y);
                 // Drops the column's first element, the header. This throws if the vector is
                 // empty.
                 Column.remove(0);
@@ -404,7 +404,7 @@ public class ConfigFileActivity extends AppCompatActivity {
 
     // Same bounds as SinSegmentos, but per column and segment type
     static double[]  Segmentos(int input) throws IOException {
-        read_file R = new read_file();
+        read_file r_file = new read_file();
         int s =0;
         double[] k1_k2 = new double[(results.length-1)*2*SegmentType.length];
         int y2=0;
@@ -412,7 +412,7 @@ public class ConfigFileActivity extends AppCompatActivity {
             for(int l=0;l<SegmentType.length;l++) {
                 double cols[] = new double[0];
                 for(int d=0; d<Directories_path.length;d++) {
-                    Vector<String> Column = R.vector_file_column(Directories_path[d],y,SegmentType[l]);
+                    Vector<String> Column = r_file.vector_file_column(Directories_path[d],y,SegmentType[l]);
                     Column.remove(0);
                     int contador=0;
                     for(int i=0;i<Column.size() ;i++) {

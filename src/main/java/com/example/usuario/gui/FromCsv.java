@@ -181,7 +181,7 @@ public class FromCsv {
      * For each segment label, the column is pooled over all CSV files and clustered on its own.
      * cols starts empty for every segment.
      */
-    static void Segmentos(int number_clusters, int k, int y, int paramsReplace, int output_format) throws IOException {
+    static void Segmentos(int number_clusters, int option, int y, int input, int output_format) throws IOException {
         String col_name = null;
         System.out.println(SegmentType.length);
         for (int l=0; l<SegmentType.length;l++){
@@ -201,7 +201,7 @@ public class FromCsv {
             for (int i = 0; i < column.size(); i++) {
                 // This count and the fill loop below must use the same filter so that col_double
                 // is sized exactly. A change to the filter has to go in both.
-                if (column.get(i) != null && !column.get(i).equals("") && !column.get(i).equals(" ") && !column.get(i).equals("NaN") && !(column.get(i).equals(missingValue) && paramsReplace==3) && !(column.get(i).equals(missingDecimalValue) && paramsReplace==3)) {
+                if (column.get(i) != null && !column.get(i).equals("") && !column.get(i).equals(" ") && !column.get(i).equals("NaN") && !(column.get(i).equals(missingValue) && input==3) && !(column.get(i).equals(missingDecimalValue) && input==3)) {
                     contador++;
                 }
             }
@@ -209,7 +209,7 @@ public class FromCsv {
             double[] col_double = new double[contador];
             int yy = 0;
             for (int i = 0; i < column.size(); i++) {
-                if (column.get(i) != null && !column.get(i).equals("") && !column.get(i).equals(" ") && !column.get(i).equals("NaN") && !(column.get(i).equals(missingValue) && paramsReplace==3) && !(column.get(i).equals(missingDecimalValue) && paramsReplace==3)) {
+                if (column.get(i) != null && !column.get(i).equals("") && !column.get(i).equals(" ") && !column.get(i).equals("NaN") && !(column.get(i).equals(missingValue) && input==3) && !(column.get(i).equals(missingDecimalValue) && input==3)) {
 
                     col_double[yy] = Baseclass.Cam_notacion(column.elementAt(i));
                     yy++;
@@ -246,11 +246,11 @@ public class FromCsv {
 
             System.out.println("% DataProperty: " + col_name + " SegmentType: " + SegType);
             results.add("% DataProperty: " + col_name+ " SegmentType: "+SegType);
-                clustering_message(k);
+                clustering_message(option);
                 // The entry's cluster count, truncated to int.
                 int i=(int) Number_column_datas[y+1];
                 UseCluster cluster = new UseCluster();
-                double[] centroids_result = cluster.call_cluster(i, cols, k);
+                double[] centroids_result = cluster.call_cluster(i, cols, option);
                 if (output_format == 1) {
                     results=DataProperty.result(centroids_result, i, col_name, SegType, cols, results,Number_column_datas[y+2],Number_column_datas[y+3]) ;
                 } else {
@@ -268,7 +268,7 @@ public class FromCsv {
     /**
      * Same steps as Segmentos, for a whole column without segment filtering.
      */
-    static void SinSegmentos(int number_clusters,int k,int y,int paramsReplace,int output_format) throws IOException {
+    static void SinSegmentos(int number_clusters,int option,int y,int input,int output_format) throws IOException {
             double[] cols = new double[0];
             String col_name = null;
         for (int d = 0; d < Directories_path.length; d++) {
@@ -279,14 +279,14 @@ public class FromCsv {
                 col_name = col_name.substring(0, 1).toUpperCase() + col_name.substring(1);
 
                 for (int i = 0; i < column.size(); i++) {
-                    if (column.get(i) != null && !column.get(i).equals("") && !column.get(i).equals(" ") && !column.get(i).equals("NaN") && !(column.get(i).equals(missingValue) && paramsReplace==3) && !(column.get(i).equals(missingDecimalValue) && paramsReplace==3)) {
+                    if (column.get(i) != null && !column.get(i).equals("") && !column.get(i).equals(" ") && !column.get(i).equals("NaN") && !(column.get(i).equals(missingValue) && input==3) && !(column.get(i).equals(missingDecimalValue) && input==3)) {
                         contador++;
                     }
                 }
                 double[] col_double = new double[contador];
                 int yy = 0;
                 for (int i = 0; i < column.size(); i++) {
-                    if (column.get(i) != null && !column.get(i).equals("") && !column.get(i).equals(" ") && !column.get(i).equals("NaN") && !(column.get(i).equals(missingValue) && paramsReplace==3) && !(column.get(i).equals(missingDecimalValue) && paramsReplace==3)) {
+                    if (column.get(i) != null && !column.get(i).equals("") && !column.get(i).equals(" ") && !column.get(i).equals("NaN") && !(column.get(i).equals(missingValue) && input==3) && !(column.get(i).equals(missingDecimalValue) && input==3)) {
                         col_double[yy] = Baseclass.Cam_notacion(column.elementAt(i));
                         yy++;
                     }
@@ -319,10 +319,10 @@ public class FromCsv {
 
             System.out.println("% DataProperty: " + col_name);
             results.add("% DataProperty: " + col_name);
-                clustering_message(k);
+                clustering_message(option);
                 int i=(int) Number_column_datas[y+1];
                 UseCluster cluster = new UseCluster();
-                double[] centroids_result = cluster.call_cluster(i, cols, k);
+                double[] centroids_result = cluster.call_cluster(i, cols, option);
                 if (output_format == 1) {
                     System.out.println(Number_column_datas[y+2]+" /"+Number_column_datas[y+3]);
                     results = DataProperty.result(centroids_result, i, col_name, "", cols, results, Number_column_datas[y + 2], Number_column_datas[y + 3]);

@@ -180,8 +180,8 @@ public class GeneralMethods{
         // HermiT reasoner; the consistency result is only logged.
         OWLReasoner reasoner=new Reasoner.ReasonerFactory().createReasoner(ontology);
         reasoner.precomputeInferences();
-        boolean is_not_ABox_int=reasoner.isConsistent();
-        Log.d(TAG,is_not_ABox_int+ontology.getOntologyID().getOntologyIRI().toString());
+        boolean is_consistent=reasoner.isConsistent();
+        Log.d(TAG,is_consistent+ontology.getOntologyID().getOntologyIRI().toString());
 
         // Getting all the ontology's individuals
         Set<OWLNamedIndividual> individuals = ontology.getIndividualsInSignature();
@@ -194,8 +194,8 @@ public class GeneralMethods{
             Set<OWLDataProperty> dataProperties = ontology.getDataPropertiesInSignature();
             for (Iterator<OWLDataProperty> iteratorDataProperty = dataProperties.iterator(); iteratorDataProperty.hasNext();) {
                 dataProp = iteratorDataProperty.next();
-                Set<OWLLiteral> petValuesNodeSet= reasoner.getDataPropertyValues(individual,dataProp);
-                for(OWLLiteral literal : petValuesNodeSet){
+                Set<OWLLiteral> values= reasoner.getDataPropertyValues(individual,dataProp);
+                for(OWLLiteral literal : values){
                     for(OWLDataRange dRange:dataProp.getRanges(ontology)) {
                         if(!contenedor.containsKey(dataProp.getIRI().getFragment())){
                             // The return value is ignored, so an unrecognized range still stores
@@ -215,16 +215,16 @@ public class GeneralMethods{
     }
 
     //return data property
-    public static String[] getRsult (Hashtable< String, String > contenedor){
+    public static String[] getResult (Hashtable< String, String > contenedor){
         // Key order is whatever the table enumerates. getK1_K2 walks the same keys, so for an
         // unchanged table r[k] matches the pair at 2k and 2k+1 there.
-        Enumeration<String> DataProperty = contenedor.keys(); // Obtenemos las llaves
+        Enumeration<String> keys = contenedor.keys(); // Obtenemos las llaves
         String[] r = new String[contenedor.size()];
         String key;
         int k=0;
-        while (DataProperty.hasMoreElements()) // Recorremos todos los Strings
+        while (keys.hasMoreElements()) // Recorremos todos los Strings
         {
-            key = DataProperty.nextElement();
+            key = keys.nextElement();
             r[k]=key;
 
             k++;
@@ -233,13 +233,13 @@ public class GeneralMethods{
     }
 
     public static double[] getK1_K2(Hashtable< String, String > contenedor){
-        Enumeration<String> DataProperty = contenedor.keys(); // Obtenemos las llaves
+        Enumeration<String> keys = contenedor.keys(); // Obtenemos las llaves
         // Two slots per key: the lower bound at the even index, the upper bound at the odd one.
         double k1k2[]= new double[contenedor.size()*2];
         int k=0;
-        while (DataProperty.hasMoreElements()) // Recorremos todos los Strings
+        while (keys.hasMoreElements()) // Recorremos todos los Strings
         {
-            String key = DataProperty.nextElement();
+            String key = keys.nextElement();
             String[] ks2=contenedor.get(key).split(",");
             k1k2[k]=Double.parseDouble(ks2[0]);
             k1k2[k+1]= Double.parseDouble(ks2[1]);

@@ -86,10 +86,10 @@ public class UseCluster {
 
             case 3:
                 System.out.println("% Learnt using mean-shift");
-                MeanShift KM = new MeanShift();
+                MeanShift meanShift = new MeanShift();
                 // Mean shift takes the raw column, which it modifies and sorts in place. It may
                 // return a different number of centroids than numClusters.
-                centroids=KM.MeanShiftCentroids(Xdata,numIterations);
+                centroids=meanShift.MeanShiftCentroids(Xdata,numIterations);
                 break;
 
             default: System.out.println("Error in option "); centroids=null;
