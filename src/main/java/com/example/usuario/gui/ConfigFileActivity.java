@@ -147,19 +147,19 @@ public class ConfigFileActivity extends AppCompatActivity {
                             if(i==-1) {
                                 row = new TableRow(getApplicationContext());
                                 txtviewTitle[0] = new TextView(getApplicationContext());
-                                txtviewTitle[0].setTextColor(Color.rgb(0,0,0));
+                                txtviewTitle[0].setTextColor(Color.BLACK);
                                 txtviewTitle[0].setText(" Data Property");
                                 txtviewTitle[1] = new TextView(getApplicationContext());
-                                txtviewTitle[1].setTextColor(Color.rgb(0,0,0));
+                                txtviewTitle[1].setTextColor(Color.BLACK);
                                 txtviewTitle[1].setText(" Cluster? ");
                                 txtviewTitle[2] =  new TextView(getApplicationContext());
-                                txtviewTitle[2].setTextColor(Color.rgb(0,0,0));
+                                txtviewTitle[2].setTextColor(Color.BLACK);
                                 txtviewTitle[2].setText(" k/c ");
                                 txtviewTitle[3] = new TextView(getApplicationContext());
-                                txtviewTitle[3].setTextColor(Color.rgb(0,0,0));
+                                txtviewTitle[3].setTextColor(Color.BLACK);
                                 txtviewTitle[3].setText(" Min ");
                                 txtviewTitle[4] = new TextView(getApplicationContext());
-                                txtviewTitle[4].setTextColor(Color.rgb(0,0,0));
+                                txtviewTitle[4].setTextColor(Color.BLACK);
                                 txtviewTitle[4].setText(" Max ");
 
                                 row.addView(txtviewTitle[0]);
@@ -229,7 +229,7 @@ public class ConfigFileActivity extends AppCompatActivity {
                         }
                         Button btSave = new Button(getApplicationContext());
                         btSave.setText("Save File");
-                        btSave.setTextColor(Color.rgb(255,255,255));
+                        btSave.setTextColor(Color.WHITE);
                         btSave.setBackgroundColor(Color.rgb(255,153,64));
                         btSave.setOnClickListener(new View.OnClickListener() {
                             @Override
